@@ -67,6 +67,34 @@ public class MainActivityTest {
     }
 
     @Test
+    public void shownTitleBarTakesClazzStyleAndFallbacks() {
+        Clazz.是否显示网页打包标题栏 = Clazz.显示;
+        Clazz.顶部栏目高度 = 120;
+        Clazz.顶部栏目文字宽度 = 500;
+        Clazz.顶部栏目文字大小 = 40;
+        TextView title = start().findViewById(R.id.tv_name);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(Clazz.顶部栏目文字自定义为, title.getText().toString());
+        assertEquals(120, title.getMaxHeight());
+        assertEquals(500, title.getMaxWidth());
+        assertEquals(40f, title.getTextSize(), 0f);
+        assertEquals(ContextCompat.getColor(activity, R.color.lightsteelblue),
+                ((ColorDrawable) title.getBackground()).getColor());
+        assertEquals(ContextCompat.getColor(activity, R.color.blue), title.getCurrentTextColor());
+        assertEquals("c9", shadowOf(title.getTypeface()).getFontDescription().getFamilyName());
+
+        Clazz.顶部栏目高度 = 0;
+        Clazz.顶部栏目文字宽度 = 0;
+        Clazz.顶部栏目文字大小 = 0;
+        Clazz.是否设置自定义字体 = Clazz.否;
+        title = start().findViewById(R.id.tv_name);
+        assertEquals(150, title.getMaxHeight());
+        assertEquals(3000, title.getMaxWidth());
+        assertEquals(70f, title.getTextSize(), 0f);
+        assertEquals(Typeface.BOLD_ITALIC, title.getTypeface().getStyle());
+    }
+
+    @Test
     public void backKeyStepsBackThroughPageHistory() {
         start();
         TwoFragment fragment = (TwoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);

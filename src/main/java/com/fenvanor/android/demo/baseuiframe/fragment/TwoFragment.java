@@ -144,10 +144,8 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
                 if (Clazz.文字是否加粗.equals(Clazz.是)) {
                     tv_name.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 }
-                // This replaces the bold typeface set above, so with both flags 是 the text ends up
-                // italic, not bold italic.
                 if (Clazz.文字是否为斜体.equals(Clazz.是)) {
-                    tv_name.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
+                    tv_name.setTypeface(Typeface.defaultFromStyle(Clazz.文字是否加粗.equals(Clazz.是) ? Typeface.BOLD_ITALIC : Typeface.ITALIC));
                 }
             }
 
