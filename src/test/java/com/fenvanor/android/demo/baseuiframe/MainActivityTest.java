@@ -34,6 +34,7 @@ public class MainActivityTest {
     private static final int WIDTH = Clazz.顶部栏目文字宽度;
     private static final int TEXT_SIZE = Clazz.顶部栏目文字大小;
     private static final String CUSTOM_FONT = Clazz.是否设置自定义字体;
+    private static final String FONT_FILE = Clazz.自定义字体的文件名为;
 
     private MainActivity activity;
 
@@ -44,6 +45,7 @@ public class MainActivityTest {
         Clazz.顶部栏目文字宽度 = WIDTH;
         Clazz.顶部栏目文字大小 = TEXT_SIZE;
         Clazz.是否设置自定义字体 = CUSTOM_FONT;
+        Clazz.自定义字体的文件名为 = FONT_FILE;
     }
 
     private MainActivity start() {
@@ -82,6 +84,10 @@ public class MainActivityTest {
                 ((ColorDrawable) title.getBackground()).getColor());
         assertEquals(ContextCompat.getColor(activity, R.color.blue), title.getCurrentTextColor());
         assertEquals("c9", shadowOf(title.getTypeface()).getFontDescription().getFamilyName());
+
+        Clazz.自定义字体的文件名为 = "missing.ttf";
+        title = start().findViewById(R.id.tv_name);
+        assertEquals("li.ttf", shadowOf(title.getTypeface()).getFontDescription().getFamilyName());
 
         Clazz.顶部栏目高度 = 0;
         Clazz.顶部栏目文字宽度 = 0;

@@ -34,9 +34,9 @@ import com.just.agentweb.DefaultWebClient;
 public class TwoFragment extends BaseFragment implements FragmentKeyDown {
 
     /**
-     * Static, so all instances share the AgentWeb from the latest initUI; it is null until then.
+     * The AgentWeb from this fragment's initUI; it is null until then.
      */
-    protected static AgentWeb mAgentWeb;
+    protected AgentWeb mAgentWeb;
 
     @BindView(R.id.tv_name)
     protected TextView tv_name;
@@ -134,7 +134,13 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
             // A custom font wins; bold and italic apply only when no custom font is set.
             if (Clazz.是否设置自定义字体.equals(Clazz.是)) {
                 AssetManager mgr = mActivity.getAssets();
-                Typeface tf = Typeface.createFromAsset(mgr, Clazz.自定义字体的文件名为.trim());
+                Typeface tf = null;
+                try {
+                    tf = Typeface.createFromAsset(mgr, Clazz.自定义字体的文件名为.trim());
+                } catch (RuntimeException e) {
+                    // A font file missing from the assets falls back to li.ttf below.
+                    e.printStackTrace();
+                }
                 if (tf == null){
                     tf = Typeface.createFromAsset(mgr, "li.ttf");
                     Log.e("AAA", "进来了 ，进来了 进来了");
