@@ -102,11 +102,11 @@ public class ClazzHelp {
     public static List<Integer> getListIndex() {
         // Example: "隐藏,显示,隐藏,隐藏" counts to {隐藏=3, 显示=1}; only 显示 passes, so the result is [1].
         // Indexes come out in ascending order.
-        Map map = new HashMap<>();
+        Map<String, Integer> map = new HashMap<>();
         List<String> allTitleIsShow = getAllTitleIsShow();
         for (String key : allTitleIsShow) {
-            Integer o = (Integer) map.get(key);
-            map.put(key, o == null ? 1 : o + 1);
+            Integer count = map.get(key);
+            map.put(key, count == null ? 1 : count + 1);
         }
 
         Iterator<Map.Entry<String, Integer>> it = map.entrySet().iterator();
