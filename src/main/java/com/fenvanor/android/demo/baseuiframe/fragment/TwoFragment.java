@@ -64,7 +64,7 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
     protected void initUI(View view) {
         ButterKnife.bind(this, view);
 
-        android.widget.RelativeLayout.LayoutParams pa = new android.widget.RelativeLayout.LayoutParams(android.widget.RelativeLayout.LayoutParams.MATCH_PARENT, android.widget.RelativeLayout.LayoutParams.MATCH_PARENT);
+        RelativeLayout.LayoutParams pa = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         pa.setMargins(0, 0, 0, 0);
         parent.setLayoutParams(pa);
 
@@ -80,9 +80,7 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
                 .setWebChromeClient(mWebChromeClient)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
-                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK).interceptUnkownUrl()
-                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .createAgentWeb()
                 .ready()
                 .go(ClazzHelp.getUrl());
@@ -102,7 +100,7 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
             tv_name.setVisibility(View.GONE);
         } else {
 
-            if (!TextUtils.isEmpty(Clazz.顶部栏目文字自定义为) && !Clazz.顶部栏目文字自定义为.equals(null)) {
+            if (!TextUtils.isEmpty(Clazz.顶部栏目文字自定义为)) {
                 tv_name.setText(Clazz.顶部栏目文字自定义为);
             }
 
